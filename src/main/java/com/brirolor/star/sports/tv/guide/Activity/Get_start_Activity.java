@@ -68,9 +68,9 @@ public class Get_start_Activity extends AppCompatActivity {
         findViewById(R.id.txt_getstart).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toGo = new Intent(Get_start_Activity.this,Start_Activity.class);
+                Intent toGo = new Intent(Get_start_Activity.this,Main_Activity.class);
                 startActivity(toGo);
-                // Finished so that back from Start_Activity does not return here.
+                // Finished so that back from Main_Activity does not return here.
                 finish();
             }
         });

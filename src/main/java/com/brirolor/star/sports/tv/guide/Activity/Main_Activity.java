@@ -17,6 +17,7 @@ import com.brirolor.star.sports.tv.guide.R;
 public class Main_Activity extends AppCompatActivity {
  @Override
     public void onBackPressed() {
+        startActivity(new Intent(Main_Activity.this, Exit_Activity.class));
         super.onBackPressed();
     }
 

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' banner size: the test banner ignores it.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class AdSize {
+    public static AdSize a(Context context, int width) {
+        return new AdSize();
+    }
+}
