@@ -96,12 +96,11 @@ public class AdsTest {
         idle();
         assertTrue(shown() instanceof Banner);
 
-        container.removeAllViews();
-        container.addView(placeholder);
         StartAppSDK.failLoads = true;
+        View banner = shown();
         AdBannerHelper.showAdmobBanner(activity, container);
         idle();
-        assertSame(placeholder, shown());
+        assertSame(banner, shown());
     }
 
     @Test
@@ -150,11 +149,10 @@ public class AdsTest {
         assertEquals(AdConstants.qurekaLink, intent.getDataString());
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
-        container.removeAllViews();
-        container.addView(placeholder);
         AdConstants.qurekaStatus = "off";
+        View qureka = shown();
         AdBannerHelper.showQurekaBanner(activity, container);
-        assertSame(placeholder, shown());
+        assertSame(qureka, shown());
     }
 
     @Test
