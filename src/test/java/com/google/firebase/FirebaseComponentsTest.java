@@ -77,7 +77,7 @@ public class FirebaseComponentsTest {
     public void userAgentAndHeartbeatComponentsAreBuiltByTheContainer() throws Exception {
         e_2 container = new e_2(d_2.g(context, Context.class), com.google.firebase.o.h_2.a("fire-core", "20.1"),
                 com.google.firebase.o.c_2.a(), com.google.firebase.l.d_2.a());
-        assertTrue(container.a(com.google.firebase.o.i.class) instanceof com.google.firebase.o.c_2);
+        assertEquals("fire-core/20.1", container.a(com.google.firebase.o.i.class).b());
 
         Object heartbeat = container.a(com.google.firebase.l.f_2.class);
         Field field = com.google.firebase.l.d_2.class.getDeclaredField("b");

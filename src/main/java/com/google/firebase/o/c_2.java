@@ -6,8 +6,24 @@ import java.util.Iterator;
 import java.util.Set;
 
 public class c_2 implements i {
+    private final String a;
+    private final d_2 b;
+
     c_2(Set<f_2> set, d_2 registry) {
-        c(set);
+        this.a = c(set);
+        this.b = registry;
+    }
+
+    /**
+     * The container's versions, then the registry's when it holds any.
+     */
+    @Override
+    public String b() {
+        Set<f_2> registered = this.b.b();
+        if (registered.isEmpty()) {
+            return this.a;
+        }
+        return this.a + ' ' + c(registered);
     }
 
     /**

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' interstitial ad (decompiled name x.a_2): shows nothing, reports shown then dismissed.
+// Stand-in for Google Mobile Ads' interstitial ad (decompiled name x.a_2): shows nothing, reports shown then dismissed;
+// a second show, or any show while failShows is set, reports a failure to show.
 package com.google.android.gms.ads.x;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import com.google.android.gms.ads.m;
 import com.google.android.gms.ads.o;
 
 public class a_2 {
+    public static boolean failShows;
     private boolean shown;
 
     public static void a(Activity activity, String adUnitId, AdRequest request, int orientation, a_3 callback) {
@@ -23,7 +25,7 @@ public class a_2 {
     }
 
     public void b(Activity activity, m callback) {
-        if (shown) {
+        if (shown || failShows) {
             callback.b(new com.google.android.gms.ads.a_2());
             return;
         }

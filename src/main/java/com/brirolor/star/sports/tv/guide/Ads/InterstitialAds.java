@@ -133,17 +133,21 @@ public class InterstitialAds {
 
                 @Override
                 public void b(com.google.android.gms.ads.a_2 adError) {
-
+                    // An ad that fails to show is dropped and a fresh one is loaded, as on dismissal.
+                    interstitialAd = null;
+                    isShowingAd = false;
+                    loadAdmobInterstitial(activity);
                 }
 
                 @Override
                 public void d() {
-                    // Set when the ad shows, so a call made before this callback can still start a
-                    // second show.
+                    // Already set before the show call, so a call made before this callback
+                    // can't start a second show.
                     isShowingAd = true;
                 }
             };
 
+            isShowingAd = true;
             interstitialAd.b(activity, fullScreenCallback);
         }
     }

@@ -49,6 +49,7 @@ public class AdsTest {
     @Before
     public void setUp() throws Exception {
         AdRequest.failLoads = AdSettings.failLoads = AppLovinSdk.failLoads = StartAppSDK.failLoads = false;
+        com.google.android.gms.ads.x.a_2.failShows = false;
         AdConstants.adProvider = "admob";
         AdConstants.qurekaStatus = "on";
         AdConstants.interstitialAllowed = true;
@@ -219,6 +220,19 @@ public class AdsTest {
         InterstitialAds.showInterstitial(activity);
         idle();
         assertSame(stale, admobAd());
+    }
+
+    @Test
+    public void admobInterstitialThatFailsToShowIsDroppedAndReloaded() throws Exception {
+        InterstitialAds.loadAdmobInterstitial(activity);
+        idle();
+        Object failed = admobAd();
+        com.google.android.gms.ads.x.a_2.failShows = true;
+        InterstitialAds.showInterstitial(activity);
+        com.google.android.gms.ads.x.a_2.failShows = false;
+        idle();
+        assertNotSame(failed, admobAd());
+        assertTrue(InterstitialAds.isInterstitialReady());
     }
 
     @Test
