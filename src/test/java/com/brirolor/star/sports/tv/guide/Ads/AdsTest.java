@@ -229,7 +229,6 @@ public class AdsTest {
         Object failed = admobAd();
         com.google.android.gms.ads.x.a_2.failShows = true;
         InterstitialAds.showInterstitial(activity);
-        com.google.android.gms.ads.x.a_2.failShows = false;
         idle();
         assertNotSame(failed, admobAd());
         assertTrue(InterstitialAds.isInterstitialReady());
