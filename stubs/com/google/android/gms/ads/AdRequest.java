@@ -5,7 +5,7 @@ public class AdRequest {
     public static boolean failLoads;
 
     public static class Builder {
-        public void c(String testDeviceId) {
+        public void addTestDevice(String testDeviceId) {
         }
 
         public AdRequest build() {

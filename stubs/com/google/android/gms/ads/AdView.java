@@ -29,7 +29,7 @@ public class AdView extends TextView {
             if (AdRequest.failLoads) {
                 listener.onAdFailedToLoad(3);
             } else {
-                listener.T();
+                listener.onAdLoaded();
             }
         });
     }

@@ -156,7 +156,7 @@ public class AdBannerHelper {
         });
         AdLoader adLoader = builder.build();
         AdRequest.Builder builddd = new AdRequest.Builder();
-        builddd.c(AdConstants.admobTestDeviceId);
+        builddd.addTestDevice(AdConstants.admobTestDeviceId);
         adLoader.loadAd(builddd.build());
     }
 
@@ -203,7 +203,7 @@ public class AdBannerHelper {
             adView2.setAdSize(adSize);
             adView2.setAdUnitId(AdConstants.admobBannerId);
             AdRequest.Builder builddd = new AdRequest.Builder();
-            builddd.c(AdConstants.admobTestDeviceId);
+            builddd.addTestDevice(AdConstants.admobTestDeviceId);
             adView2.loadAd(builddd.build());
             // The listener is set after loadAd, so a result delivered before this line would not
             // reach it.
@@ -237,10 +237,10 @@ public class AdBannerHelper {
                 }
 
                 @Override
-                public void T() {
+                public void onAdLoaded() {
                     // The banner view is added only from this callback, so a banner that never
                     // loads never takes space in the layout.
-                    super.T();
+                    super.onAdLoaded();
                     try {
                         container.removeAllViews();
                         container.addView(adView2);
@@ -274,7 +274,7 @@ public class AdBannerHelper {
 
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.a(context, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
     }
 
 }

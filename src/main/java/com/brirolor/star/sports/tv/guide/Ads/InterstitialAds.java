@@ -7,8 +7,12 @@ import android.util.Log;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.FacebookSdk;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.o;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
@@ -20,9 +24,9 @@ import java.util.Date;
  */
 public class InterstitialAds {
     private static boolean isShowingAd;
-    private static com.google.android.gms.ads.x.a_2 interstitialAd;
-    private static com.google.android.gms.ads.x.a_2.a_3 loadCallback;
-    private static com.google.android.gms.ads.m fullScreenCallback;
+    private static AppOpenAd interstitialAd;
+    private static AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    private static FullScreenContentCallback fullScreenCallback;
     private static long lastLoadTime;
 
 
@@ -45,7 +49,7 @@ public class InterstitialAds {
      */
     public static void initAds(Context context) {
         AudienceNetworkAds.initialize(context);
-        com.facebook.j.E(AdConstants.fbAppId);
+        FacebookSdk.setApplicationId(AdConstants.fbAppId);
         AdSettings.addTestDevice(AdConstants.fbTestDeviceId);
         initStartApp(context);
 
@@ -62,14 +66,14 @@ public class InterstitialAds {
 
     public static void loadAdmobInterstitial(Activity activity) {
         try {
-            loadCallback = new com.google.android.gms.ads.x.a_2.a_3() {
+            loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void d(o adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     Log.e("AdmobBeta", "Error- " + adError.toString());
                 }
 
                 @Override
-                public void e(com.google.android.gms.ads.x.a_2 ad) {
+                public void onAdLoaded(AppOpenAd ad) {
                     interstitialAd = ad;
                     // The load time feeds the 4-hour check in isInterstitialReady.
                     lastLoadTime = new Date().getTime();
@@ -77,9 +81,9 @@ public class InterstitialAds {
             };
 
             AdRequest.Builder builddd = new AdRequest.Builder();
-            builddd.c(AdConstants.admobTestDeviceId);
+            builddd.addTestDevice(AdConstants.admobTestDeviceId);
             AdRequest adRequest = builddd.build();
-            com.google.android.gms.ads.x.a_2.a(activity, AdConstants.admobInterstitialId, adRequest, 1, loadCallback);
+            AppOpenAd.load(activity, AdConstants.admobInterstitialId, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -119,9 +123,9 @@ public class InterstitialAds {
 
     public static void showInterstitial(Activity activity) {
         if (!isShowingAd && isInterstitialReady()) {
-            fullScreenCallback = new com.google.android.gms.ads.m() {
+            fullScreenCallback = new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     // Clearing the ad on dismissal stops it being shown twice, and a fresh one is
                     // loaded at once.
                     interstitialAd = null;
@@ -132,7 +136,7 @@ public class InterstitialAds {
                 }
 
                 @Override
-                public void b(com.google.android.gms.ads.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // An ad that fails to show is dropped and a fresh one is loaded, as on dismissal.
                     interstitialAd = null;
                     isShowingAd = false;
@@ -140,7 +144,7 @@ public class InterstitialAds {
                 }
 
                 @Override
-                public void d() {
+                public void onAdShowedFullScreenContent() {
                     // Already set before the show call, so a call made before this callback
                     // can't start a second show.
                     isShowingAd = true;
@@ -148,7 +152,7 @@ public class InterstitialAds {
             };
 
             isShowingAd = true;
-            interstitialAd.b(activity, fullScreenCallback);
+            interstitialAd.show(activity, fullScreenCallback);
         }
     }
 

@@ -22,6 +22,7 @@ import com.brirolor.star.sports.tv.guide.R;
 import com.facebook.ads.AdSettings;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.gson.Gson;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.ads.banner.Mrec;
@@ -49,7 +50,7 @@ public class AdsTest {
     @Before
     public void setUp() throws Exception {
         AdRequest.failLoads = AdSettings.failLoads = AppLovinSdk.failLoads = StartAppSDK.failLoads = false;
-        com.google.android.gms.ads.x.a_2.failShows = false;
+        AppOpenAd.failShows = false;
         AdConstants.adProvider = "admob";
         AdConstants.qurekaStatus = "on";
         AdConstants.interstitialAllowed = true;
@@ -227,7 +228,7 @@ public class AdsTest {
         InterstitialAds.loadAdmobInterstitial(activity);
         idle();
         Object failed = admobAd();
-        com.google.android.gms.ads.x.a_2.failShows = true;
+        AppOpenAd.failShows = true;
         InterstitialAds.showInterstitial(activity);
         idle();
         assertNotSame(failed, admobAd());

@@ -1,7 +1,7 @@
-// Stand-in for Google Mobile Ads' load error (decompiled name o).
+// Stand-in for Google Mobile Ads' load error.
 package com.google.android.gms.ads;
 
-public class o {
+public class LoadAdError {
     @Override
     public String toString() {
         return "Test load failure";
