@@ -6,9 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.google.firebase.components.d_2;
-import com.google.firebase.components.e_2;
-import com.google.firebase.o.f_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.heartbeatinfo.DefaultHeartBeatInfo;
+import com.google.firebase.heartbeatinfo.HeartBeatInfo;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.KotlinDetector;
+import com.google.firebase.platforminfo.LibraryVersion;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,21 +35,21 @@ public class FirebaseComponentsTest {
 
     @Test
     public void libraryVersionEqualsAnyWithTheSameNameAndVersionAndChecksNulls() {
-        f_2 version = f_2.a("fire-core", "20.1");
-        f_2 same = new f_2() {
+        LibraryVersion version = LibraryVersion.create("fire-core", "20.1");
+        LibraryVersion same = new LibraryVersion() {
             @Override
-            public String b() {
+            public String getLibraryName() {
                 return "fire-core";
             }
 
             @Override
-            public String c() {
+            public String getVersion() {
                 return "20.1";
             }
         };
         assertEquals(version, same);
-        assertEquals(version.hashCode(), f_2.a("fire-core", "20.1").hashCode());
-        assertNotEquals(version, f_2.a("fire-core", "20.2"));
+        assertEquals(version.hashCode(), LibraryVersion.create("fire-core", "20.1").hashCode());
+        assertNotEquals(version, LibraryVersion.create("fire-core", "20.2"));
         assertEquals("LibraryVersion{libraryName=fire-core, version=20.1}", version.toString());
         assertNullRejected(null, "1", "Null libraryName");
         assertNullRejected("fire-core", null, "Null version");
@@ -51,7 +57,7 @@ public class FirebaseComponentsTest {
 
     private static void assertNullRejected(String name, String version, String message) {
         try {
-            f_2.a(name, version);
+            LibraryVersion.create(name, version);
             throw new AssertionError("no exception");
         } catch (NullPointerException expected) {
             assertEquals(message, expected.getMessage());
@@ -61,26 +67,26 @@ public class FirebaseComponentsTest {
     @Test
     public void libraryVersionsAreFixedOrTakenFromTheContextWhenCreated() {
         AtomicInteger extractions = new AtomicInteger();
-        e_2 container = new e_2(d_2.g(context, Context.class), com.google.firebase.o.h_2.a("fire-core", "20.1"),
-                com.google.firebase.o.h_2.b("fire-app", (Context given) -> {
+        ComponentContainer container = new ComponentContainer(Component.intoSet(context, Context.class), LibraryVersionComponent.create("fire-core", "20.1"),
+                LibraryVersionComponent.fromContext("fire-app", (Context given) -> {
                     extractions.incrementAndGet();
                     return given.getPackageName();
                 }));
         assertEquals(0, extractions.get());
-        Set<f_2> versions = container.d(f_2.class);
+        Set<LibraryVersion> versions = container.setOf(LibraryVersion.class);
         assertEquals(1, extractions.get());
-        assertTrue(versions.contains(f_2.a("fire-core", "20.1")));
-        assertTrue(versions.contains(f_2.a("fire-app", context.getPackageName())));
+        assertTrue(versions.contains(LibraryVersion.create("fire-core", "20.1")));
+        assertTrue(versions.contains(LibraryVersion.create("fire-app", context.getPackageName())));
     }
 
     @Test
     public void userAgentAndHeartbeatComponentsAreBuiltByTheContainer() throws Exception {
-        e_2 container = new e_2(d_2.g(context, Context.class), com.google.firebase.o.h_2.a("fire-core", "20.1"),
-                com.google.firebase.o.c_2.a(), com.google.firebase.l.d_2.a());
-        assertEquals("fire-core/20.1", container.a(com.google.firebase.o.i.class).b());
+        ComponentContainer container = new ComponentContainer(Component.intoSet(context, Context.class), LibraryVersionComponent.create("fire-core", "20.1"),
+                DefaultUserAgentPublisher.component(), DefaultHeartBeatInfo.component());
+        assertEquals("fire-core/20.1", container.get(UserAgentPublisher.class).getUserAgent());
 
-        Object heartbeat = container.a(com.google.firebase.l.f_2.class);
-        Field field = com.google.firebase.l.d_2.class.getDeclaredField("b");
+        Object heartbeat = container.get(HeartBeatInfo.class);
+        Field field = DefaultHeartBeatInfo.class.getDeclaredField("backgroundExecutor");
         field.setAccessible(true);
         BlockingQueue<String> names = new ArrayBlockingQueue<>(1);
         ((Executor) field.get(heartbeat)).execute(() -> names.add(Thread.currentThread().getName()));
@@ -89,12 +95,12 @@ public class FirebaseComponentsTest {
 
     @Test
     public void kotlinVersionIsTheRunningOne() {
-        assertTrue(com.google.firebase.o.e_2.a().matches("\\d+\\.\\d+\\.\\d+"));
+        assertTrue(KotlinDetector.detectVersion().matches("\\d+\\.\\d+\\.\\d+"));
     }
 
     @Test
     public void firestoreHeaderKeysAreDeclaredWhenLoaded() throws Exception {
-        Class.forName("com.google.firebase.firestore.c.a_2");
-        Class.forName("com.google.firebase.firestore.c.b_2");
+        Class.forName("com.google.firebase.firestore.remote.FirebaseClientGrpcMetadataProvider");
+        Class.forName("com.google.firebase.firestore.remote.FirestoreChannel");
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Firebase's options.
-package com.google.firebase;
-
-public final class h_2 {
-}
