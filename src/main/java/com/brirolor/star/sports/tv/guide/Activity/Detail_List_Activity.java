@@ -45,7 +45,7 @@ public class Detail_List_Activity extends AppCompatActivity {
         InterstitialAds.showAdWithCooldown(Detail_List_Activity.this);
         // The layout must contain adaptive_banner for the banner helper to fill.
         ViewGroup adContainer =findViewById(R.id.adaptive_banner);
-        AdBannerHelper.showAdmobBanner(this, (ViewGroup) adContainer);
+        AdBannerHelper.showAdmobBanner(this, adContainer);
 
 
         // The back arrow takes the same path as the system back key.
@@ -58,13 +58,13 @@ public class Detail_List_Activity extends AppCompatActivity {
 
         // All seven ids must exist in activity_detail_list. A missing one leaves its field null,
         // and setting its listener then throws.
-        one = (LinearLayout) findViewById(R.id.one);
-        two = (LinearLayout) findViewById(R.id.two);
-        three = (LinearLayout) findViewById(R.id.three);
-        four = (LinearLayout) findViewById(R.id.four);
-        five = (LinearLayout) findViewById(R.id.five);
-        six = (LinearLayout) findViewById(R.id.six);
-        seven = (LinearLayout) findViewById(R.id.seven);
+        one = findViewById(R.id.one);
+        two = findViewById(R.id.two);
+        three = findViewById(R.id.three);
+        four = findViewById(R.id.four);
+        five = findViewById(R.id.five);
+        six = findViewById(R.id.six);
+        seven = findViewById(R.id.seven);
 
 
 /////////////////////////////////////////// 1 Started ////////////////////////////////////////////////////////////

@@ -28,9 +28,9 @@ public class Details_Activity extends AppCompatActivity {
         InterstitialAds.initAds(this);
         InterstitialAds.showAdWithCooldown(Details_Activity.this);
         ViewGroup nativeContainer =findViewById(R.id.native_container);
-        AdBannerHelper.populateNativeAd(this,(ViewGroup) nativeContainer);
+        AdBannerHelper.populateNativeAd(this,nativeContainer);
         ViewGroup adContainer =findViewById(R.id.adaptive_banner);
-        AdBannerHelper.showAdmobBanner(this, (ViewGroup) adContainer);
+        AdBannerHelper.showAdmobBanner(this, adContainer);
 
         findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -39,11 +39,11 @@ public class Details_Activity extends AppCompatActivity {
             }
         });
 
-        TextView txt_Header = (TextView) findViewById(R.id.txt_header);
+        TextView txt_Header = findViewById(R.id.txt_header);
         txt_Header.setText(getIntent().getStringExtra("header"));
         // The launching intent must carry "step", because the comparisons below call equals on it.
         step = getIntent().getStringExtra("step");
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // JavaScript is enabled for the bundled pages under android_asset.
         webView.getSettings().setJavaScriptEnabled(true);
         // Only "1" to "7" load a page. Any other value leaves the WebView empty.

@@ -33,7 +33,7 @@ public class Exit_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_exit);
         InterstitialAds.initAds(this);
         InterstitialAds.showAdWithCooldown(Exit_Activity.this);
-        final ImageView iv_Heart = (ImageView) findViewById(R.id.iv_Heart);
+        final ImageView iv_Heart = findViewById(R.id.iv_Heart);
 
 
         /////Animation/////////////

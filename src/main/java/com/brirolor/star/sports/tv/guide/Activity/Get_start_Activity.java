@@ -2,6 +2,7 @@ package com.brirolor.star.sports.tv.guide.Activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -29,8 +30,8 @@ public class Get_start_Activity extends AppCompatActivity {
         dialog.setContentView(R.layout.layout_privacy_policy);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        // Colour 0 is fully transparent, so only the layout's own drawing shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window, so only the layout's own drawing shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         final CheckBox checkbox = dialog.findViewById(R.id.checkbox);
         dialog.findViewById(R.id.txt_continue).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -64,7 +65,7 @@ public class Get_start_Activity extends AppCompatActivity {
         // The interstitial is requested whether or not the dialog is showing.
         InterstitialAds.showInterstitial(this);
         ViewGroup adContainer =findViewById(R.id.adaptive_banner);
-        AdBannerHelper.showAdmobBanner(this, (ViewGroup) adContainer);
+        AdBannerHelper.showAdmobBanner(this, adContainer);
         findViewById(R.id.txt_getstart).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -30,7 +30,7 @@ public class Main_Activity extends AppCompatActivity {
         InterstitialAds.initAds(this);
         InterstitialAds.showAdWithCooldown(Main_Activity.this);
         ViewGroup adContainer =findViewById(R.id.adaptive_banner);
-        AdBannerHelper.showAdmobBanner(this, (ViewGroup) adContainer);
+        AdBannerHelper.showAdmobBanner(this, adContainer);
 
         findViewById(R.id.txt_getstart).setOnClickListener(new View.OnClickListener() {
             @Override
