@@ -42,9 +42,8 @@ public class AdBannerHelper {
         final LayoutInflater inf = LayoutInflater.from(context);
         final View nativeAdLayout = inf.inflate(R.layout.am_activity_native_ads_temp, container, false);
 
-        final TemplateView composer =
-                (TemplateView) nativeAdLayout.findViewById(R.id.my_template_large);
-        final TemplateView simple = (TemplateView) nativeAdLayout.findViewById(R.id.my_template_small);
+        final TemplateView composer = nativeAdLayout.findViewById(R.id.my_template_large);
+        final TemplateView simple = nativeAdLayout.findViewById(R.id.my_template_small);
         // Both templates start hidden so nothing empty shows before an ad loads; only the large
         // one is ever made visible.
         simple.setVisibility(View.GONE);
@@ -74,7 +73,7 @@ public class AdBannerHelper {
             // The fallback chain starts only from this failure callback, so a successful AdMob
             // load never requests the other networks.
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
                 NativeAd fb = new NativeAd(context, AdConstants.fbNativeId);
                 NativeAdListener nativeAdListener = new NativeAdListener() {
@@ -121,10 +120,9 @@ public class AdBannerHelper {
 
                             int paddingDp = 5;
                             float density = context.getResources().getDisplayMetrics().density;
-                            int marginDp = paddingDp;
                             // Rounds dp to whole pixels, e.g. 5 dp at density 2.75 gives
                             // 5*2.75+0.5 = 14.25, cast to 14 px.
-                            int marginPixels = (int) (marginDp * density + 0.5f);
+                            int marginPixels = (int) (paddingDp * density + 0.5f);
                             container.setPadding(marginPixels, marginPixels, marginPixels, marginPixels);
 
                         } catch (Exception e) {
@@ -155,9 +153,9 @@ public class AdBannerHelper {
             }
         });
         AdLoader adLoader = builder.build();
-        AdRequest.Builder builddd = new AdRequest.Builder();
-        builddd.addTestDevice(AdConstants.admobTestDeviceId);
-        adLoader.loadAd(builddd.build());
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice(AdConstants.admobTestDeviceId);
+        adLoader.loadAd(requestBuilder.build());
     }
 
     /**
@@ -168,15 +166,12 @@ public class AdBannerHelper {
         if (AdConstants.qurekaStatus.matches("on")) {
             LayoutInflater inf = LayoutInflater.from(context);
             final View v = inf.inflate(R.layout.item_qureka, null, false);
-            int rand;
-
             Random r = new Random();
             // nextInt(5) yields 0 to 4, matching the five entries of bannerImages; adding images
             // needs this bound changed too.
-            int n = r.nextInt(5);
-            rand = 0 + n;
+            int rand = r.nextInt(5);
             ((ImageView) v.findViewById(R.id.img)).setImageResource(bannerImages[rand]);
-            ((ImageView) v.findViewById(R.id.img)).setOnClickListener(new View.OnClickListener() {
+            v.findViewById(R.id.img).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     MyApp.onQurekaClick(context);
@@ -197,20 +192,19 @@ public class AdBannerHelper {
     public static void showAdmobBanner(final Context context, final ViewGroup container) {
 
         try {
-            AdView adView = new AdView(context);
-            final AdView adView2 = adView;
+            final AdView adView = new AdView(context);
             AdSize adSize = getAdSize(context);
-            adView2.setAdSize(adSize);
-            adView2.setAdUnitId(AdConstants.admobBannerId);
-            AdRequest.Builder builddd = new AdRequest.Builder();
-            builddd.addTestDevice(AdConstants.admobTestDeviceId);
-            adView2.loadAd(builddd.build());
+            adView.setAdSize(adSize);
+            adView.setAdUnitId(AdConstants.admobBannerId);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            requestBuilder.addTestDevice(AdConstants.admobTestDeviceId);
+            adView.loadAd(requestBuilder.build());
             // The listener is set after loadAd, so a result delivered before this line would not
             // reach it.
-            adView2.setAdListener(new AdListener() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(int i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
 
 
                     new Banner(context, new BannerListener() {
@@ -243,7 +237,7 @@ public class AdBannerHelper {
                     super.onAdLoaded();
                     try {
                         container.removeAllViews();
-                        container.addView(adView2);
+                        container.addView(adView);
 
                     } catch (Exception e) {
                         e.printStackTrace();

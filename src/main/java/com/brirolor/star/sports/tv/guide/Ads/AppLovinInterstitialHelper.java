@@ -18,12 +18,12 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 /**
  * Interstitial flow with AppLovin first and StartApp as fallback. interstitialBusy means a request
- * cycle is running; startAppPending means a load is still in progress.
+ * cycle is running; loadPending means a load is still in progress.
  */
 public class AppLovinInterstitialHelper {
     private static AppLovinAd appLovinAd;
     public static AppLovinInterstitialAdDialog appLovinDialog;
-    public static boolean interstitialBusy, startAppPending;
+    public static boolean interstitialBusy, loadPending;
     private static Context appContext;
     private static StartAppAd startAppAd;
     private static String placement = "";
@@ -39,7 +39,7 @@ public class AppLovinInterstitialHelper {
             @Override
             public void onReceiveAd(Ad ad) {
 
-                startAppPending = false;
+                loadPending = false;
 
                 Log.e("AdFlow", "Success:start " + ad.getErrorMessage());
             }
@@ -47,7 +47,7 @@ public class AppLovinInterstitialHelper {
             @Override
             public void onFailedToReceiveAd(Ad ad) {
                 Log.e("AdFlow", "onFailedToReceiveAd:start " + ad.getErrorMessage());
-                startAppPending = false;
+                loadPending = false;
                 interstitialBusy = false;
             }
         });
@@ -100,7 +100,7 @@ public class AppLovinInterstitialHelper {
             Log.e("Ads", "AM Req");
             placement = place;
             interstitialBusy = true;
-            startAppPending = true;
+            loadPending = true;
             loadAppLovinAd();
         }
     }
@@ -110,7 +110,7 @@ public class AppLovinInterstitialHelper {
             @Override
             public void adReceived(AppLovinAd ad) {
                 appLovinAd = ad;
-                startAppPending = false;
+                loadPending = false;
                 appLovinDialog = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(appContext), appContext);
 
                 appLovinDialog.setAdDisplayListener(new AppLovinAdDisplayListener() {
@@ -127,7 +127,7 @@ public class AppLovinInterstitialHelper {
                     public void adHidden(AppLovinAd appLovinAd) {
                         Log.e("AdFlow", "adHideen: ");
                         interstitialBusy = false;
-                        startAppPending = false;
+                        loadPending = false;
                     }
                 });
             }
@@ -150,8 +150,8 @@ public class AppLovinInterstitialHelper {
      * Skips the show while a load is still pending, so nothing blocks waiting for an ad.
      */
     public static void showIfIdle(Activity activity) {
-        Log.e("AdFlow", "falg: " + startAppPending);
-        if (!startAppPending) {
+        Log.e("AdFlow", "falg: " + loadPending);
+        if (!loadPending) {
             showInterstitial(activity, "false", new InterstitialDismissListener() {
                 @Override
                 public void onDismissed() {

@@ -81,7 +81,7 @@ public class FacebookInterstitialHelper {
         fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
 
             @Override
-            public void onLoggingImpression(Ad arg0) {
+            public void onLoggingImpression(Ad ad) {
             }
 
             @Override
@@ -90,7 +90,7 @@ public class FacebookInterstitialHelper {
             }
 
             @Override
-            public void onAdLoaded(Ad arg0) {
+            public void onAdLoaded(Ad ad) {
                 loadPending = false;
 
                 Log.e("AdFlow", "load: ");

@@ -80,9 +80,9 @@ public class InterstitialAds {
                 }
             };
 
-            AdRequest.Builder builddd = new AdRequest.Builder();
-            builddd.addTestDevice(AdConstants.admobTestDeviceId);
-            AdRequest adRequest = builddd.build();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            requestBuilder.addTestDevice(AdConstants.admobTestDeviceId);
+            AdRequest adRequest = requestBuilder.build();
             AppOpenAd.load(activity, AdConstants.admobInterstitialId, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         } catch (Exception e) {
             e.printStackTrace();

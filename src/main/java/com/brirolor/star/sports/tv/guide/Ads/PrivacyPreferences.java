@@ -27,9 +27,9 @@ public class PrivacyPreferences {
         return prefs.getBoolean(privacyFlagKey, false);
     }
 
-    public void setPrivacyAccepted(boolean b) {
+    public void setPrivacyAccepted(boolean accepted) {
         // commit writes synchronously and blocks the calling thread until the write finishes.
-        prefsEditor.putBoolean(privacyFlagKey, b).commit();
+        prefsEditor.putBoolean(privacyFlagKey, accepted).commit();
     }
 
 }

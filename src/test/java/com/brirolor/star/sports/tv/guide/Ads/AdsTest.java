@@ -56,7 +56,7 @@ public class AdsTest {
         AdConstants.interstitialAllowed = true;
         FacebookInterstitialHelper.adRequested = FacebookInterstitialHelper.loadPending = false;
         FacebookInterstitialHelper.appLovinDialog = null;
-        AppLovinInterstitialHelper.interstitialBusy = AppLovinInterstitialHelper.startAppPending = false;
+        AppLovinInterstitialHelper.interstitialBusy = AppLovinInterstitialHelper.loadPending = false;
         AppLovinInterstitialHelper.appLovinDialog = null;
         setStatic("interstitialAd", null);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -270,7 +270,7 @@ public class AdsTest {
     @Test
     public void appLovinInterstitialShowsAndRequestsTheNextOnDisplay() {
         AppLovinInterstitialHelper.requestInterstitial(activity, "");
-        assertTrue(AppLovinInterstitialHelper.startAppPending);
+        assertTrue(AppLovinInterstitialHelper.loadPending);
         idle();
         AppLovinInterstitialHelper.showIfIdle(activity);
         assertTrue(AppLovinInterstitialHelper.interstitialBusy);
@@ -287,7 +287,7 @@ public class AdsTest {
         idle();
         AppLovinInterstitialHelper.requestInterstitial(activity, "");
         idle();
-        assertFalse(AppLovinInterstitialHelper.startAppPending);
+        assertFalse(AppLovinInterstitialHelper.loadPending);
         AppLovinInterstitialHelper.showInterstitial(activity, "", counter);
         assertEquals(1, dismissals.get());
         idle();
@@ -298,7 +298,7 @@ public class AdsTest {
         AppLovinInterstitialHelper.interstitialBusy = false;
         AppLovinInterstitialHelper.requestInterstitial(activity, "");
         idle();
-        assertFalse(AppLovinInterstitialHelper.interstitialBusy || AppLovinInterstitialHelper.startAppPending);
+        assertFalse(AppLovinInterstitialHelper.interstitialBusy || AppLovinInterstitialHelper.loadPending);
     }
 
     @Test
