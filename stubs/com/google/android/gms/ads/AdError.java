@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' ad error, given when a used app open ad is shown again.
+// Stand-in for Google Mobile Ads' ad error, given when an app open ad can't be shown.
 package com.google.android.gms.ads;
 
 public class AdError {
